@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenrera.newvideoeditor.AppConfig;
@@ -47,8 +47,8 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
      * tabs 0 and 1 do not exist yet.
      */
     private void setupTabIcons() {
-        tabLayout.w(0).p(iconIds[0]);
-        tabLayout.w(1).p(iconIds[1]);
+        tabLayout.getTabAt(0).setIcon(iconIds[0]);
+        tabLayout.getTabAt(1).setIcon(iconIds[1]);
 
     }
 
@@ -87,8 +87,8 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         ActionBar localActionBar = getSupportActionBar();
-        localActionBar.s(true);
-        localActionBar.t(false);
+        localActionBar.setDisplayHomeAsUpEnabled(true);
+        localActionBar.setDisplayShowTitleEnabled(false);
 
         // The adapter is attached before setupWithViewPager so the tabs are created from its
         // titles.
@@ -149,7 +149,7 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
      * Fragments and titles live in two parallel lists. addFragment appends to both, so index i
      * matches across them.
      */
-    class TabPagerAdapter extends s {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<Fragment>();
         private final List<String> titles = new ArrayList<String>();
 
@@ -158,17 +158,17 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

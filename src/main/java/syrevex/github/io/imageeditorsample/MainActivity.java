@@ -22,9 +22,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.a.f_2;
-import g.a.j.a;
-import g.a.j.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import syrevex.github.io.ananas.editimage.EditImageActivity;
 import syrevex.github.io.ananas.editimage.ImageEditorIntentBuilder;
@@ -59,7 +59,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     public void onClick(View v) {
     }
 
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -165,8 +165,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         progressDialog = app.resources.DialogHelper.createLoadingDialog(this, R.string.syrevex_github_io_ananas_loading, false);
     }
 
-    private f_2<Bitmap> createDecodeObservable(final String imagePath) {
-        return f_2.h(
+    private Observable<Bitmap> createDecodeObservable(final String imagePath) {
+        return Observable.fromCallable(
                 () -> {
                     // Decoding is capped at a quarter of the screen. For example, a 1080x2340
                     // screen gives a 270x585 limit.
@@ -181,12 +181,12 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     private void loadImage(String imagePath) {
         // The subscription is kept in disposables so onDestroy can dispose it. The progress dialog
         // is shown on subscribe and dismissed by the second hook.
-        b_2 disposable = createDecodeObservable(imagePath)
-                .m(g.a.p.a.b())
-                .j(g.a.i.b.a.a())
-                .c(subscription -> progressDialog.show())
-                .b(() -> progressDialog.dismiss())
-                .k(
+        Disposable disposable = createDecodeObservable(imagePath)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscription -> progressDialog.show())
+                .doFinally(() -> progressDialog.dismiss())
+                .subscribe(
                         (Bitmap) -> {
                             showBitmap(Bitmap);
                         },
@@ -196,7 +196,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                             Throwable.printStackTrace();
                         });
 
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     private void pickImageWithPermission() {
@@ -260,7 +260,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     }
 
     private void registerActivityResults() {
-        pickImageLauncher = registerForActivityResult(new androidx.activity.result.f.c_2(),
+        pickImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // A canceled pick leaves imagePath unchanged.
                     if (result.getResultCode() == RESULT_OK)
@@ -268,7 +268,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                         onPickResult(result.getData());
                 });
 
-        editImageLauncher = registerForActivityResult(new androidx.activity.result.f.c_2(),
+        editImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // The ad, if loaded, is shown on every return from the editor, including a
                     // cancel.
@@ -284,7 +284,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     @Override
     protected void onDestroy() {
         // Disposing here stops a pending decode from delivering into a destroyed activity.
-        disposables.b();
+        disposables.dispose();
 
         super.onDestroy();
     }

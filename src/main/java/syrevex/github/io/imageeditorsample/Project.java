@@ -1,6 +1,6 @@
 package syrevex.github.io.imageeditorsample;
 
-import h.v.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a display name, an app package name and a drawable resource id for its icon.
@@ -11,8 +11,8 @@ public final class Project {
     private int iconRes;
 
     public Project(String nameProject, String reference, int iconRes) {
-        f_2.d(nameProject, "nameProject");
-        f_2.d(reference, "reference");
+        Intrinsics.checkNotNullParameter(nameProject, "nameProject");
+        Intrinsics.checkNotNullParameter(reference, "reference");
         this.name = nameProject;
         this.packageName = reference;
         this.iconRes = iconRes;

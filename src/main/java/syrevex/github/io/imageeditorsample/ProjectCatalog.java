@@ -1,6 +1,6 @@
 package syrevex.github.io.imageeditorsample;
 
-import h.v.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class ProjectCatalog {
      * French get their own lists, and every other language falls back to "en".
      */
     private final String getLanguageCode() {
-        return f_2.a(Locale.getDefault().getLanguage(), "ru") || f_2.a(Locale.getDefault().getLanguage(), "uk") || f_2.a(Locale.getDefault().getLanguage(), "kk") || f_2.a(Locale.getDefault().getLanguage(), "be") ? "ru" : f_2.a(Locale.getDefault().getLanguage(), "de") ? "de" : f_2.a(Locale.getDefault().getLanguage(), "pt") ? "pt" : f_2.a(Locale.getDefault().getLanguage(), "fr") ? "fr" : "en";
+        return Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ru") || Intrinsics.areEqual(Locale.getDefault().getLanguage(), "uk") || Intrinsics.areEqual(Locale.getDefault().getLanguage(), "kk") || Intrinsics.areEqual(Locale.getDefault().getLanguage(), "be") ? "ru" : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "de") ? "de" : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "pt") ? "pt" : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr") ? "fr" : "en";
     }
 
     /**

@@ -20,7 +20,7 @@ import com.zenrera.newvideoeditor.phototovideo.data.SelectionData;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import d.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of one album's images, taken from SelectionData. Which images are picked is kept in the
@@ -37,7 +37,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     int albumIndex = 0;
 
     @SuppressLint("WrongConstant")
-    public GridAdapter(Context context, int albumIndex, d_2 imageLoader) {
+    public GridAdapter(Context context, int albumIndex, ImageLoader imageLoader) {
         this.inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
         selectedCount = 0;
         this.albumIndex = albumIndex;

@@ -20,8 +20,8 @@ import com.zenrera.newvideoeditor.LayoutIds;
 import com.zenrera.newvideoeditor.phototovideo.SelectionListActivity;
 import com.zenrera.newvideoeditor.phototovideo.data.SelectionData;
 
-import d.d.a.b.c_2;
-import d.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.askerov.dynamicgrid.b_2;
 
@@ -30,8 +30,8 @@ import java.util.List;
 
 @SuppressLint("ResourceType")
 public class ImageSelectionAdapter extends b_2 {
-    public d_2 imageLoader;
-    c_2 options;
+    public ImageLoader imageLoader;
+    DisplayImageOptions options;
     ImageView.ScaleType scaleType;
     Context context;
 
@@ -39,18 +39,18 @@ public class ImageSelectionAdapter extends b_2 {
         super(context, items, columnCount);
         // Display options are built once and reused by every cell. RGB_565 uses 2 bytes per pixel
         // instead of 4 for ARGB_8888.
-        c_2.b_2 builder = new c_2.b_2();
-        builder.w(true);
-        builder.z(true);
-        builder.E(d.d.a.b.j.d_2.EXACTLY_STRETCHED);
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.imageScaleType(com.nostra13.universalimageloader.core.assist.ImageScaleType.EXACTLY_STRETCHED);
 
-        builder.w(true);
-        builder.z(true);
-        builder.t(Bitmap.Config.RGB_565);
-        builder.B(true);
-        this.options = builder.u();
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
+        builder.considerExifParams(true);
+        this.options = builder.build();
         scaleType = ImageView.ScaleType.CENTER_INSIDE;
-        imageLoader = d_2.i();
+        imageLoader = ImageLoader.getInstance();
         this.context = context;
 
 
@@ -95,7 +95,7 @@ public class ImageSelectionAdapter extends b_2 {
                 int itemImageSize = SelectionData.screenWidth / 2;
                 RelativeLayout.LayoutParams lllp = new RelativeLayout.LayoutParams(itemImageSize, itemImageSize);
                 thumbView.setLayoutParams(lllp);
-                imageLoader.e(imgUri.toString(), thumbView, options);
+                imageLoader.displayImage(imgUri.toString(), thumbView, options);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import h.v.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class PermissionActivity extends AppCompatActivity {
      * (PERMISSION_GRANTED).
      */
     public final boolean allPermissionsGranted(int[] grantResults) {
-        f_2.d(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         int length = grantResults.length;
         int index = 0;
         boolean granted = true;
@@ -48,7 +48,7 @@ public class PermissionActivity extends AppCompatActivity {
      * result is true. An empty array also gives true.
      */
     public final boolean ensurePermissions(String[] permissions, boolean request, int requestCode) {
-        f_2.d(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         boolean granted = true;
         if (Build.VERSION.SDK_INT >= 23) {
             int length = permissions.length;
@@ -81,7 +81,7 @@ public class PermissionActivity extends AppCompatActivity {
     }
 
     public final void requestMissingPermissions(String[] permissions, int requestCode) {
-        f_2.d(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         ArrayList missing = new ArrayList();
         int length = permissions.length;
         int index = 0;

@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import h.i_2;
-import h.v.c.f_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class BitmapScaler {
             int dstHeight,
             ScalingLogic scalingLogic
     ) {
-        f_2.d(scalingLogic, "scalingLogic");
+        Intrinsics.checkNotNullParameter(scalingLogic, "scalingLogic");
         // FIT divides along the side that overflows most, while CROP divides along the other side.
         // Integer division rounds down. Example: src 4000x3000, dst 800x800 gives FIT 4000/800 = 5
         // and CROP 3000/800 = 3.
@@ -65,7 +65,7 @@ public final class BitmapScaler {
             int srcWidth, int srcHeight, int dstWidth, int dstHeight,
             ScalingLogic scalingLogic
     ) {
-        f_2.d(scalingLogic, "scalingLogic");
+        Intrinsics.checkNotNullParameter(scalingLogic, "scalingLogic");
         if (scalingLogic == ScalingLogic.CROP) {
             float srcAspect = (float) srcWidth / srcHeight;
             float dstAspect = (float) dstWidth / dstHeight;
@@ -92,7 +92,7 @@ public final class BitmapScaler {
             int srcWidth, int srcHeight, int dstWidth, int dstHeight,
             ScalingLogic scalingLogic
     ) {
-        f_2.d(scalingLogic, "scalingLogic");
+        Intrinsics.checkNotNullParameter(scalingLogic, "scalingLogic");
         Rect dstRect;
 
         // FIT shrinks one destination side to keep the source aspect. Example: src 4000x3000, dst
@@ -115,8 +115,8 @@ public final class BitmapScaler {
             Bitmap unscaledBitmap, int dstWidth, int dstHeight,
             ScalingLogic scalingLogic
     ) {
-        f_2.d(unscaledBitmap, "unscaledBitmap");
-        f_2.d(scalingLogic, "scalingLogic");
+        Intrinsics.checkNotNullParameter(unscaledBitmap, "unscaledBitmap");
+        Intrinsics.checkNotNullParameter(scalingLogic, "scalingLogic");
         Rect srcRect = calculateSrcRect(
                 unscaledBitmap.getWidth(), unscaledBitmap
                         .getHeight(), dstWidth, dstHeight, scalingLogic
@@ -140,7 +140,7 @@ public final class BitmapScaler {
                                 .FILTER_BITMAP_FLAG
                 )
         );
-        f_2.c(scaledBitmap, "scaledBitmap");
+        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "scaledBitmap");
         return scaledBitmap;
     }
 
@@ -151,9 +151,9 @@ public final class BitmapScaler {
             int dstHeight,
             ScalingLogic scalingLogic
     ) throws IOException {
-        f_2.d(context, "context");
-        f_2.d(uri, "uri");
-        f_2.d(scalingLogic, "scalingLogic");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(scalingLogic, "scalingLogic");
         // Decode bounds
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The first pass only fills outWidth and outHeight without allocating pixels. The flag is
@@ -177,9 +177,9 @@ public final class BitmapScaler {
      *
      * @return the pair (height, width)
      */
-    public static final i_2<Integer, Integer> getImageSize(Context context, Uri uri) throws IOException {
-        f_2.d(context, "<this>");
-        f_2.d(uri, "uri");
+    public static final Pair<Integer, Integer> getImageSize(Context context, Uri uri) throws IOException {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapDecoder.decodeFromUri(context, uri, options);
@@ -206,11 +206,11 @@ public final class BitmapScaler {
             }
         }
         // The order is height first, then width, and fractions are truncated by the int casts.
-        return new i_2<>((int) imageHeight, (int) imageWidth);
+        return new Pair<>((int) imageHeight, (int) imageWidth);
     }
 
     public static final int getCompressionQuality(File file) {
-        f_2.d(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         long fileSizeInBytes = file.length();
         // Truncating integer division means a 2.9 MB file counts as 2 MB. An empty file counts as
         // 0.
