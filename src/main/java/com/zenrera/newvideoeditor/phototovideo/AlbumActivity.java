@@ -49,7 +49,7 @@ public class AlbumActivity extends AppCompatActivity {
         loadAlbums();
 
         RecyclerView grid = findViewById(R.id.album_grid);
-        grid.setAdapter(new GridAdapter(this, 0, imageLoader));
+        // The spinner reports its first album once it is laid out, which fills the grid.
         Spinner albums = findViewById(R.id.albums);
         albums.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, SelectionData.albums));
         albums.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
