@@ -132,16 +132,18 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    // Shrinks by 0.06 over 20 ms. UP cancels any running animation and grows back
-                    // by the same amount before opening the dialog.
+                    // Shrinks by 0.06 over 20 ms. UP and CANCEL cancel any running animation and
+                    // grow back by the same amount; only UP then opens the dialog.
                     v.animate().scaleXBy(-0.06f).setDuration(20).start();
                     v.animate().scaleYBy(-0.06f).setDuration(20).start();
                     return true;
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     v.animate().cancel();
                     v.animate().scaleXBy(0.06f).setDuration(20).start();
                     v.animate().scaleYBy(0.06f).setDuration(20).start();
-                    showOurProjectsDialog();
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                        showOurProjectsDialog();
+                    }
                     return true;
                 }
                 return false;

@@ -14,7 +14,7 @@ import sav.max.ultra.ultralight.R;
  */
 public final class ProjectCatalog {
     /**
-     * getProjects appends to this list and returns it, so callers receive this same list object.
+     * getProjects refills this list and returns it, so callers receive this same list object.
      */
     private final List<Project> projects = new ArrayList<>();
 
@@ -32,6 +32,7 @@ public final class ProjectCatalog {
      */
     public final List<Project> getProjects() {
         String languageCode = getLanguageCode();
+        this.projects.clear();
         // This is a string switch on hashCode, e.g. "de" gives 100*31+101 = 3201. The equals check
         // inside each case rejects other strings that share the hash.
         switch (languageCode.hashCode()) {

@@ -131,7 +131,6 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
                         }
                     }
                     if (!isDeleted) {
-                        selectedCount = 0;
                         SelectionData.selectedPaths.add(getPathFromUri(SelectionData.albums.get(albumIndex).images.get(position).getUri()));
                         holder.selectionImage.setImageResource(DrawableIds.select_image2);
                         selectedCount++;

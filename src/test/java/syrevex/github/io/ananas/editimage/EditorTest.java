@@ -214,6 +214,11 @@ public class EditorTest {
         assertEquals(pushed[3], history.undo());
         assertEquals(pushed[2], history.undo());
         assertFalse(history.canUndo());
+        history.clear();
+        assertTrue(history.isAtLatest());
+        Bitmap afterClear = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        assertTrue(history.push(afterClear));
+        assertEquals(afterClear, history.currentBitmap());
     }
 
     @Test

@@ -138,6 +138,7 @@ public class BitmapHistory {
             recycleBitmap(bitmap);
         }
         bitmaps.clear();
+        index = -1;
         notifyListeners();
     }
 
