@@ -4,7 +4,6 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -21,6 +20,13 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -49,7 +55,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     private ImageView imageView;
     private ConstraintLayout photoPickerLayout, editImageLayout;
     androidx.activity.result.ActivityResultLauncher<Intent> pickImageLauncher, editImageLauncher;
-    private com.google.android.gms.ads.w.a interstitialAd;
+    private InterstitialAd interstitialAd;
     private ImageView infoButton;
     private OurProjectsAdapter ourProjectsAdapter;
     private AlertDialog ourProjectsDialog;
@@ -275,7 +281,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                     // The ad, if loaded, is shown on every return from the editor, including a
                     // cancel.
                     if (interstitialAd != null) {
-                        interstitialAd.d(this);
+                        interstitialAd.show(this);
                     }
                     // if user is editing images.
                     if (result.getResultCode() == RESULT_OK)
@@ -350,46 +356,45 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     }
 
     public void loadInterstitialAd() {
-        Context context = this;
-        com.google.android.gms.ads.w.a.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", new com.google.android.gms.ads.AdRequest.Builder().build(), new com.google.android.gms.ads.w.b_2() {
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(@NonNull com.google.android.gms.ads.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Code to be invoked when an ad request fails.
-                super.a(loadAdError);
+                super.onAdFailedToLoad(loadAdError);
             }
 
             @Override
-            public void b(@NonNull com.google.android.gms.ads.w.a interstitialAdsl) {
-                super.b(interstitialAdsl);
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                super.onAdLoaded(ad);
                 // Kept so the editor result callback can show it.
-                interstitialAd = interstitialAdsl;
+                interstitialAd = ad;
 
-                interstitialAd.b(new com.google.android.gms.ads.FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onAdClicked() {
+                        super.onAdClicked();
                     }
 
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onAdDismissedFullScreenContent() {
+                        super.onAdDismissedFullScreenContent();
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                     }
 
                     @Override
-                    public void d() {
-                        super.d();
+                    public void onAdImpression() {
+                        super.onAdImpression();
                     }
 
                     @Override
-                    public void e() {
-                        super.e();
-                        // After e runs, the ad reference is dropped and a new ad is requested, so
-                        // the next editor return uses a newly loaded ad.
+                    public void onAdShowedFullScreenContent() {
+                        super.onAdShowedFullScreenContent();
+                        // Once the ad has shown, the reference is dropped and a new ad is
+                        // requested, so the next editor return uses a newly loaded ad.
                         interstitialAd = null;
                         loadInterstitialAd();
                     }

@@ -1,19 +1,19 @@
 // Stand-in for the ad SDK's FullScreenContentCallback, which no registry serves. The interstitial
-// stand-in calls d() when the ad is shown, a() when it is seen, e() when it is closed; b() is for a
-// click, which a stand-in that shows nothing never gets.
+// stand-in calls onAdShowedFullScreenContent, onAdImpression and onAdDismissedFullScreenContent
+// when it is shown; onAdClicked is for a click, which a stand-in that shows nothing never gets.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdClicked() {
     }
 
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void d() {
+    public void onAdImpression() {
     }
 
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
