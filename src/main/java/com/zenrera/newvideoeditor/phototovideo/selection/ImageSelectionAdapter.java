@@ -23,13 +23,13 @@ import com.zenrera.newvideoeditor.phototovideo.data.SelectionData;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import org.askerov.dynamicgrid.b_2;
+import org.askerov.dynamicgrid.BaseDynamicGridAdapter;
 
 import java.io.File;
 import java.util.List;
 
 @SuppressLint("ResourceType")
-public class ImageSelectionAdapter extends b_2 {
+public class ImageSelectionAdapter extends BaseDynamicGridAdapter {
     public ImageLoader imageLoader;
     DisplayImageOptions options;
     ImageView.ScaleType scaleType;
@@ -62,7 +62,7 @@ public class ImageSelectionAdapter extends b_2 {
         // A row is inflated only when none is offered for reuse. Its holder is cached in the view
         // tag.
         if (convertView == null) {
-            convertView = LayoutInflater.from(f()).inflate(LayoutIds.phototovideo_row_selectimagelist, null);
+            convertView = LayoutInflater.from(getContext()).inflate(LayoutIds.phototovideo_row_selectimagelist, null);
             holder = new ItemHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -135,7 +135,7 @@ public class ImageSelectionAdapter extends b_2 {
                     // selectedPaths. The file on disk is deleted first.
                     deleteFile(SelectionData.imagePaths.get(position));
                     SelectionData.imagePaths.remove(position);
-                    g().remove(position);
+                    getItems().remove(position);
                     SelectionData.selectedPaths.remove(position);
                     notifyDataSetChanged();
 

@@ -8,11 +8,11 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class b_2 extends BaseAdapter {
+public abstract class BaseDynamicGridAdapter extends BaseAdapter {
     private final Context context;
     private final List<Object> items = new ArrayList<>();
 
-    protected b_2(Context context, List<?> items, int columnCount) {
+    protected BaseDynamicGridAdapter(Context context, List<?> items, int columnCount) {
         this.context = context;
         this.items.addAll(items);
     }
@@ -32,11 +32,11 @@ public abstract class b_2 extends BaseAdapter {
         return position;
     }
 
-    public Context f() {
+    public Context getContext() {
         return context;
     }
 
-    public List<Object> g() {
+    public List<Object> getItems() {
         return items;
     }
 }
