@@ -34,6 +34,7 @@ import io.reactivex.disposables.Disposable;
 
 import syrevex.github.io.ananas.editimage.EditImageActivity;
 import syrevex.github.io.ananas.editimage.ImageEditorIntentBuilder;
+import syrevex.github.io.ananas.editimage.v.BitmapUtils;
 import syrevex.github.io.imageeditorsample.imagepicker.activity.ImagePickerActivity;
 
 import java.io.File;
@@ -180,8 +181,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                     // screen gives a 270x585 limit.
                     int maxWidth = screenWidth / 4;
                     int maxHeight = screenHeight / 4;
-                    Bitmap bitmap = syrevex.github.io.ananas.editimage.v.a.b(imagePath, maxWidth, maxHeight);
-                    return bitmap;
+                    return BitmapUtils.getSampledBitmap(imagePath, maxWidth, maxHeight);
                 }
         );
     }
@@ -304,20 +304,20 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         // logged.
         try {
             ImageEditorIntentBuilder editImageActivityBuilder = new ImageEditorIntentBuilder(this, imagePath, outputFile.getAbsolutePath());
-            editImageActivityBuilder.d();
-            editImageActivityBuilder.j();
-            editImageActivityBuilder.i();
-            editImageActivityBuilder.k();
-            editImageActivityBuilder.g();
-            editImageActivityBuilder.f();
-            editImageActivityBuilder.l();
-            editImageActivityBuilder.e();
-            editImageActivityBuilder.m();
-            editImageActivityBuilder.h("Photo Editor");
-            editImageActivityBuilder.b(true);
-            editImageActivityBuilder.c(false);
-            Intent intent = editImageActivityBuilder.a();
-            EditImageActivity.Z0(editImageLauncher, intent, this);
+            editImageActivityBuilder.withAddText();
+            editImageActivityBuilder.withPaintFeature();
+            editImageActivityBuilder.withFilterFeature();
+            editImageActivityBuilder.withRotateFeature();
+            editImageActivityBuilder.withCropFeature();
+            editImageActivityBuilder.withBrightnessFeature();
+            editImageActivityBuilder.withSaturationFeature();
+            editImageActivityBuilder.withBeautyFeature();
+            editImageActivityBuilder.withStickerFeature();
+            editImageActivityBuilder.withEditorTitle("Photo Editor");
+            editImageActivityBuilder.forcePortrait(true);
+            editImageActivityBuilder.setSupportActionBarVisibility(false);
+            Intent intent = editImageActivityBuilder.build();
+            EditImageActivity.start(editImageLauncher, intent, this);
         }  catch (Exception e) {
             Toast.makeText(this,R.string.syrevex_github_io_ananas_not_selected,Toast.LENGTH_SHORT).show();
             Log.e("Demo App", e.getMessage());

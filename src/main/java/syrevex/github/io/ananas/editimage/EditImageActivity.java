@@ -29,7 +29,7 @@ import java.util.function.UnaryOperator;
 
 import sav.max.ultra.ultralight.R;
 import syrevex.github.io.ananas.editimage.history.UndoRedoController;
-import syrevex.github.io.ananas.editimage.v.a;
+import syrevex.github.io.ananas.editimage.v.BitmapUtils;
 
 /**
  * The image editor. It shows the source picture with a button for each tool that
@@ -62,7 +62,7 @@ public class EditImageActivity extends AppCompatActivity {
     private final float[] lastPoint = new float[2];
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public static void Z0(ActivityResultLauncher<Intent> launcher, Intent intent, Activity activity) {
+    public static void start(ActivityResultLauncher<Intent> launcher, Intent intent, Activity activity) {
         launcher.launch(intent);
     }
 
@@ -83,7 +83,7 @@ public class EditImageActivity extends AppCompatActivity {
         imageView = findViewById(R.id.editor_image);
         undoRedoController = new UndoRedoController(this, findViewById(android.R.id.content));
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        v0(a.b(intent.getStringExtra(SOURCE_PATH), dm.widthPixels, dm.heightPixels), false);
+        changeMainBitmap(BitmapUtils.getSampledBitmap(intent.getStringExtra(SOURCE_PATH), dm.widthPixels, dm.heightPixels), false);
 
         LinearLayout tools = findViewById(R.id.editor_tools);
         addTool(tools, ADD_TEXT, "Text", v -> askText());
@@ -113,7 +113,7 @@ public class EditImageActivity extends AppCompatActivity {
     }
 
     private void apply(UnaryOperator<Bitmap> tool) {
-        v0(tool.apply(mainBitmap), true);
+        changeMainBitmap(tool.apply(mainBitmap), true);
     }
 
     private void askText() {
@@ -148,7 +148,7 @@ public class EditImageActivity extends AppCompatActivity {
                 break;
             case MotionEvent.ACTION_UP:
                 strokeCanvas.drawLine(lastPoint[0], lastPoint[1], point[0], point[1], strokePaint);
-                v0(strokeBitmap, true);
+                changeMainBitmap(strokeBitmap, true);
                 break;
         }
         lastPoint[0] = point[0];
@@ -160,7 +160,7 @@ public class EditImageActivity extends AppCompatActivity {
      * Makes bitmap the current picture. With record set, the previous and the new picture go into
      * the undo history.
      */
-    public void v0(Bitmap bitmap, boolean record) {
+    public void changeMainBitmap(Bitmap bitmap, boolean record) {
         if (record) {
             undoRedoController.pushBitmaps(mainBitmap, bitmap);
             imageEdited = true;

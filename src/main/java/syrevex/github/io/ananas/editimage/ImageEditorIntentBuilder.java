@@ -23,56 +23,56 @@ public class ImageEditorIntentBuilder {
         return this;
     }
 
-    public ImageEditorIntentBuilder d() {
+    public ImageEditorIntentBuilder withAddText() {
         return withTool(EditImageActivity.ADD_TEXT);
     }
 
-    public ImageEditorIntentBuilder e() {
+    public ImageEditorIntentBuilder withBeautyFeature() {
         return withTool(EditImageActivity.BEAUTY);
     }
 
-    public ImageEditorIntentBuilder f() {
+    public ImageEditorIntentBuilder withBrightnessFeature() {
         return withTool(EditImageActivity.BRIGHTNESS);
     }
 
-    public ImageEditorIntentBuilder g() {
+    public ImageEditorIntentBuilder withCropFeature() {
         return withTool(EditImageActivity.CROP);
     }
 
-    public ImageEditorIntentBuilder i() {
+    public ImageEditorIntentBuilder withFilterFeature() {
         return withTool(EditImageActivity.FILTER);
     }
 
-    public ImageEditorIntentBuilder j() {
+    public ImageEditorIntentBuilder withPaintFeature() {
         return withTool(EditImageActivity.PAINT);
     }
 
-    public ImageEditorIntentBuilder k() {
+    public ImageEditorIntentBuilder withRotateFeature() {
         return withTool(EditImageActivity.ROTATE);
     }
 
-    public ImageEditorIntentBuilder l() {
+    public ImageEditorIntentBuilder withSaturationFeature() {
         return withTool(EditImageActivity.SATURATION);
     }
 
-    public ImageEditorIntentBuilder m() {
+    public ImageEditorIntentBuilder withStickerFeature() {
         return withTool(EditImageActivity.STICKER);
     }
 
     /**
      * The title shown above the picture.
      */
-    public ImageEditorIntentBuilder h(String title) {
+    public ImageEditorIntentBuilder withEditorTitle(String title) {
         intent.putExtra(EditImageActivity.TITLE, title);
         return this;
     }
 
-    public ImageEditorIntentBuilder b(boolean forcePortrait) {
+    public ImageEditorIntentBuilder forcePortrait(boolean forcePortrait) {
         intent.putExtra(EditImageActivity.FORCE_PORTRAIT, forcePortrait);
         return this;
     }
 
-    public ImageEditorIntentBuilder c(boolean showActionBar) {
+    public ImageEditorIntentBuilder setSupportActionBarVisibility(boolean showActionBar) {
         intent.putExtra(EditImageActivity.SHOW_ACTION_BAR, showActionBar);
         return this;
     }
@@ -80,7 +80,7 @@ public class ImageEditorIntentBuilder {
     /**
      * Throws when there is no source image to edit.
      */
-    public Intent a() throws Exception {
+    public Intent build() throws Exception {
         if (sourcePath == null || sourcePath.isEmpty()) {
             throw new Exception("No source image to edit");
         }

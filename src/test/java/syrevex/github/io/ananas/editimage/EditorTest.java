@@ -66,14 +66,15 @@ public class EditorTest {
     }
 
     private EditImageActivity editor(ImageEditorIntentBuilder builder) throws Exception {
-        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, builder.a()).setup().visible().get();
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, builder.build()).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return editor;
     }
 
     private EditImageActivity editorWithAllTools() throws Exception {
         return editor(new ImageEditorIntentBuilder(RuntimeEnvironment.getApplication(), source.getPath(), output.getPath())
-                .d().e().f().g().i().j().k().l().m());
+                .withAddText().withBeautyFeature().withBrightnessFeature().withCropFeature().withFilterFeature()
+                .withPaintFeature().withRotateFeature().withSaturationFeature().withStickerFeature());
     }
 
     private static void tool(Activity editor, String word) {
@@ -224,7 +225,7 @@ public class EditorTest {
     @Test
     public void builderSwitchesToolsTitleAndWindow() throws Exception {
         EditImageActivity editor = editor(new ImageEditorIntentBuilder(RuntimeEnvironment.getApplication(), source.getPath(), output.getPath())
-                .k().h("Photo Editor").b(true).c(false));
+                .withRotateFeature().withEditorTitle("Photo Editor").forcePortrait(true).setSupportActionBarVisibility(false));
         LinearLayout tools = editor.findViewById(R.id.editor_tools);
         assertEquals(1, tools.getChildCount());
         assertEquals("Rotate", ((TextView) tools.getChildAt(0)).getText().toString());
@@ -232,7 +233,7 @@ public class EditorTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, editor.getRequestedOrientation());
         assertFalse(editor.getSupportActionBar().isShowing());
 
-        assertThrows(Exception.class, () -> new ImageEditorIntentBuilder(editor, null, output.getPath()).a());
+        assertThrows(Exception.class, () -> new ImageEditorIntentBuilder(editor, null, output.getPath()).build());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class UndoRedoController implements View.OnClickListener {
     protected void redo() {
         Bitmap b = history.redo();
         if (b != null && !b.isRecycled()) {
-            editImageActivity.v0(b, false);
+            editImageActivity.changeMainBitmap(b, false);
         }
     }
 
@@ -65,7 +65,7 @@ public class UndoRedoController implements View.OnClickListener {
     protected void undo() {
         Bitmap b = history.undo();
         if (b != null && !b.isRecycled()) {
-            editImageActivity.v0(b, false);
+            editImageActivity.changeMainBitmap(b, false);
         }
     }
 

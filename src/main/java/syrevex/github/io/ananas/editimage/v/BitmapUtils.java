@@ -6,12 +6,12 @@ import android.graphics.BitmapFactory;
 /**
  * Bitmap decoding for the editor and the home screen.
  */
-public final class a {
+public final class BitmapUtils {
     /**
      * Decodes the image file at path, sampled down by powers of two until it fits within maxWidth x
      * maxHeight. Returns null when the file can't be decoded.
      */
-    public static Bitmap b(String path, int maxWidth, int maxHeight) {
+    public static Bitmap getSampledBitmap(String path, int maxWidth, int maxHeight) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
