@@ -25,7 +25,7 @@ public class VideoSplitAdapter extends BaseAdapter {
     @SuppressLint("WrongConstant")
     VideoSplitAdapter(Context paramContext, ArrayList<String> paramArrayList, int paramInt)
     {
-        this.inflater = (LayoutInflater)paramContext.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.items.addAll(paramArrayList);
     }
 

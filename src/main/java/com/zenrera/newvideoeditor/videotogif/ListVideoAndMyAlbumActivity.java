@@ -109,7 +109,7 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
         int i = paramMenuItem.getItemId();
         // This id takes the same route as the back key.
-        if (i == 16908332) {
+        if (i == android.R.id.home) {
 
             onBackPressed();
 
@@ -119,27 +119,27 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
         if (i == IdRes.shareapp) {
             String str = AppConfig.APP_VIA_TXT + AppConfig.APP_SHARE_LINK;
             Intent localIntent2 = new Intent();
-            localIntent2.setAction("android.intent.action.SEND");
+            localIntent2.setAction(Intent.ACTION_SEND);
             localIntent2.setType("text/plain");
-            localIntent2.putExtra("android.intent.extra.TEXT", str);
+            localIntent2.putExtra(Intent.EXTRA_TEXT, str);
             startActivity(localIntent2);
 
 
         } else if (i == IdRes.moreapp) {
             // If no app can open the link, a toast is shown instead of the activity failing.
             try {
-                Intent localIntent1 = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.APP_MORE_LINK));
+                Intent localIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.APP_MORE_LINK));
                 startActivity(localIntent1);
             } catch (ActivityNotFoundException localNotFoundException1) {
-                Toast.makeText(getApplicationContext(), " unable to find market app", 1).show();
+                Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
             }
         } else if (i == IdRes.rateus)
             try {
-                Intent localNotFoundException1 = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.APP_SHARE_LINK));
+                Intent localNotFoundException1 = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.APP_SHARE_LINK));
                 startActivity(localNotFoundException1);
 
             } catch (ActivityNotFoundException localNotFoundException2) {
-                Toast.makeText(getApplicationContext(), " unable to find market app", 1).show();
+                Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
             }
         // Items handled above still fall through, and the superclass result is returned.
         return super.onOptionsItemSelected(paramMenuItem);

@@ -30,13 +30,12 @@ public final class StartActivityApp extends androidx.appcompat.app.AppCompatActi
         this.setContentView(R.layout.activity_start_app);
         ((ImageView)this.findCachedView(AppViewIds.imageViewPhotoEditor)).setOnTouchListener((View.OnTouchListener)(new View.OnTouchListener() {
             public final boolean onTouch(View v, MotionEvent event) {
-                // 0, 1 and 3 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_CANCEL. Here CANCEL
-                // launches just like UP, and both restore the 0.1 shrink.
-                if (event.getAction() == 0) {
+                // Here CANCEL launches just like UP, and both restore the 0.1 shrink.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setScaleX(v.getScaleX() - 0.1F);
                     v.setScaleY(v.getScaleY() - 0.1F);
                     return true;
-                } else if (event.getAction() != 1 && event.getAction() != 3) {
+                } else if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
                     return false;
                 } else {
                     v.setScaleX(v.getScaleX() + 0.1F);
@@ -50,11 +49,11 @@ public final class StartActivityApp extends androidx.appcompat.app.AppCompatActi
         ((ImageView)this.findCachedView(AppViewIds.imageViewVideoEditor)).setOnTouchListener((View.OnTouchListener)(new View.OnTouchListener() {
             public final boolean onTouch(View v, MotionEvent event) {
                 // Same press handling as the photo button, but it starts SplashActivity.
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setScaleX(v.getScaleX() - 0.1F);
                     v.setScaleY(v.getScaleY() - 0.1F);
                     return true;
-                } else if (event.getAction() != 1 && event.getAction() != 3) {
+                } else if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
                     return false;
                 } else {
                     v.setScaleX(v.getScaleX() + 0.1F);

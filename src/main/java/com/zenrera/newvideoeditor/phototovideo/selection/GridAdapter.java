@@ -38,7 +38,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
     @SuppressLint("WrongConstant")
     public GridAdapter(Context context, int albumIndex, ImageLoader imageLoader) {
-        this.inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         selectedCount = 0;
         this.albumIndex = albumIndex;
         this.context = context;

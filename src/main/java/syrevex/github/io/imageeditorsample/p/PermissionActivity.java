@@ -1,6 +1,7 @@
 package syrevex.github.io.imageeditorsample.p;
 
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,18 +25,14 @@ public class PermissionActivity extends AppCompatActivity {
     }
 
     /**
-     * An empty array counts as all granted. The loop stops at the first result that is not 0
-     * (PERMISSION_GRANTED).
+     * An empty array counts as all granted. The loop stops at the first result that is not
+     * PERMISSION_GRANTED.
      */
     public final boolean allPermissionsGranted(int[] grantResults) {
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
-        int length = grantResults.length;
-        int index = 0;
         boolean granted = true;
-        while (index < length) {
-            int result = grantResults[index];
-            index++;
-            granted = Integer.valueOf(result).equals(0);
+        for (int result : grantResults) {
+            granted = result == PackageManager.PERMISSION_GRANTED;
             if (!granted) {
                 break;
             }
@@ -50,17 +47,9 @@ public class PermissionActivity extends AppCompatActivity {
     public final boolean ensurePermissions(String[] permissions, boolean request, int requestCode) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         boolean granted = true;
-        if (Build.VERSION.SDK_INT >= 23) {
-            int length = permissions.length;
-            int index = 0;
-            while (index < length) {
-                String permission = permissions[index];
-                index++;
-                if (ContextCompat.checkSelfPermission(this, permission) != 0) {
-                    granted = false;
-                } else {
-                    granted = true;
-                }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            for (String permission : permissions) {
+                granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
                 if (!granted) {
                     break;
                 }
@@ -69,7 +58,7 @@ public class PermissionActivity extends AppCompatActivity {
         // When a permission is missing and request is set, a real request code is required. -1
         // throws instead of requesting.
         if (!granted && request) {
-            if (!Integer.valueOf(requestCode).equals(-1)) {
+            if (requestCode != -1) {
                 requestMissingPermissions(permissions, requestCode);
                 // This still returns false after asking, because the user's answer arrives later
                 // through the permission result callback.
@@ -82,19 +71,15 @@ public class PermissionActivity extends AppCompatActivity {
 
     public final void requestMissingPermissions(String[] permissions, int requestCode) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        ArrayList missing = new ArrayList();
-        int length = permissions.length;
-        int index = 0;
-        while (index < length) {
-            String permission = permissions[index];
-            index++;
-            // Only permissions reported as -1 (PERMISSION_DENIED) are asked for again.
-            if (ContextCompat.checkSelfPermission(this, permission) == -1) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            // Only permissions reported as PERMISSION_DENIED are asked for again.
+            if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
                 missing.add(permission);
             }
         }
         // Activity.requestPermissions exists only from API 23, so older versions request nothing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] missingArray = new String[missing.size()];
             missing.toArray(missingArray);
             requestPermissions(missingArray, requestCode);
