@@ -33,59 +33,42 @@ public final class ProjectCatalog {
     public final List<Project> getProjects() {
         String languageCode = getLanguageCode();
         this.projects.clear();
-        // This is a string switch on hashCode, e.g. "de" gives 100*31+101 = 3201. The equals check
-        // inside each case rejects other strings that share the hash.
-        switch (languageCode.hashCode()) {
-            case 3201:
-                if (languageCode.equals("de")) {
-                    this.projects.add(new Project("Wortsuche", "sav.max.searchwords", R.drawable.icon_word_search_de));
-                    this.projects.add(new Project("Reime", "com.max.rhymes", R.drawable.icon_rhyme));
-                    this.projects.add(new Project("Wecker Puzzle", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
-                    this.projects.add(new Project("Ultrasound", "com.max.ultrasound", R.drawable.icon_ultrasound));
-                    this.projects.add(new Project("Alias", "com.max.alias", R.drawable.icon_alias));
-                    break;
-                }
+        switch (languageCode) {
+            case "de":
+                this.projects.add(new Project("Wortsuche", "sav.max.searchwords", R.drawable.icon_word_search_de));
+                this.projects.add(new Project("Reime", "com.max.rhymes", R.drawable.icon_rhyme));
+                this.projects.add(new Project("Wecker Puzzle", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
+                this.projects.add(new Project("Ultrasound", "com.max.ultrasound", R.drawable.icon_ultrasound));
+                this.projects.add(new Project("Alias", "com.max.alias", R.drawable.icon_alias));
                 break;
-            case 3241:
-                if (languageCode.equals("en")) {
-                    this.projects.add(new Project("Word Search", "sav.max.searchwords", R.drawable.icon_word_search_en));
-                    this.projects.add(new Project("Alarm clock puzzle", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
-                    this.projects.add(new Project("Rhymes", "com.max.rhymes", R.drawable.icon_rhyme));
-                    this.projects.add(new Project("Alias", "com.max.alias", R.drawable.icon_alias));
-                    this.projects.add(new Project("Ultrasound", "com.max.ultrasound", R.drawable.icon_ultrasound));
-                    break;
-                }
+            case "en":
+                this.projects.add(new Project("Word Search", "sav.max.searchwords", R.drawable.icon_word_search_en));
+                this.projects.add(new Project("Alarm clock puzzle", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
+                this.projects.add(new Project("Rhymes", "com.max.rhymes", R.drawable.icon_rhyme));
+                this.projects.add(new Project("Alias", "com.max.alias", R.drawable.icon_alias));
+                this.projects.add(new Project("Ultrasound", "com.max.ultrasound", R.drawable.icon_ultrasound));
                 break;
-            case 3276:
-                if (languageCode.equals("fr")) {
-                    this.projects.add(new Project("Recherche de mot", "sav.max.searchwords", R.drawable.icon_word_search_fr));
-                    this.projects.add(new Project("Rimes", "com.max.rhymes", R.drawable.icon_rhyme));
-                    this.projects.add(new Project("Ultrasound", "com.max.ultrasound", R.drawable.icon_ultrasound));
-                    this.projects.add(new Project("Alarm clock puzzle", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
-                    this.projects.add(new Project("Alias", "com.max.alias", R.drawable.icon_alias));
-                    break;
-                }
+            case "fr":
+                this.projects.add(new Project("Recherche de mot", "sav.max.searchwords", R.drawable.icon_word_search_fr));
+                this.projects.add(new Project("Rimes", "com.max.rhymes", R.drawable.icon_rhyme));
+                this.projects.add(new Project("Ultrasound", "com.max.ultrasound", R.drawable.icon_ultrasound));
+                this.projects.add(new Project("Alarm clock puzzle", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
+                this.projects.add(new Project("Alias", "com.max.alias", R.drawable.icon_alias));
                 break;
-            case 3588:
-                if (languageCode.equals("pt")) {
-                    this.projects.add(new Project("Procura de palavras", "sav.max.searchwords", R.drawable.icon_word_search_pt));
-                    this.projects.add(new Project("Alarm clock puzzle", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
-                    this.projects.add(new Project("Alias", "com.max.alias", R.drawable.icon_alias));
-                    this.projects.add(new Project("Ultrasound", "com.max.ultrasound", R.drawable.icon_ultrasound));
-                    break;
-                }
+            case "pt":
+                this.projects.add(new Project("Procura de palavras", "sav.max.searchwords", R.drawable.icon_word_search_pt));
+                this.projects.add(new Project("Alarm clock puzzle", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
+                this.projects.add(new Project("Alias", "com.max.alias", R.drawable.icon_alias));
+                this.projects.add(new Project("Ultrasound", "com.max.ultrasound", R.drawable.icon_ultrasound));
                 break;
-            case 3651:
-                if (languageCode.equals("ru")) {
-                    this.projects.add(new Project("Филворды", "sav.max.searchwords", R.drawable.icon_word_search_ru));
-                    this.projects.add(new Project("Алиас", "com.max.alias", R.drawable.icon_alias));
-                    this.projects.add(new Project("Будильник-головоломка", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
-                    this.projects.add(new Project("Рифмы", "com.max.rhymes", R.drawable.icon_rhyme));
-                    this.projects.add(new Project("Ультразвук", "com.max.ultrasound", R.drawable.icon_ultrasound));
-                    // This entry appears only in the Russian list.
-                    this.projects.add(new Project("Имаджинариум", "com.max.imaginarium", R.drawable.icon_imagenarium));
-                    break;
-                }
+            case "ru":
+                this.projects.add(new Project("Филворды", "sav.max.searchwords", R.drawable.icon_word_search_ru));
+                this.projects.add(new Project("Алиас", "com.max.alias", R.drawable.icon_alias));
+                this.projects.add(new Project("Будильник-головоломка", "com.max.alarmclockpuzzle", R.drawable.icon_alarm_puzle));
+                this.projects.add(new Project("Рифмы", "com.max.rhymes", R.drawable.icon_rhyme));
+                this.projects.add(new Project("Ультразвук", "com.max.ultrasound", R.drawable.icon_ultrasound));
+                // This entry appears only in the Russian list.
+                this.projects.add(new Project("Имаджинариум", "com.max.imaginarium", R.drawable.icon_imagenarium));
                 break;
         }
         return this.projects;
