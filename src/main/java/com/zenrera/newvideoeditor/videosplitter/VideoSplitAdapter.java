@@ -23,10 +23,10 @@ public class VideoSplitAdapter extends BaseAdapter {
 
 
     @SuppressLint("WrongConstant")
-    VideoSplitAdapter(Context paramContext, ArrayList<String> paramArrayList, int paramInt)
+    VideoSplitAdapter(Context context, ArrayList<String> items, int paramInt)
     {
-        this.inflater = (LayoutInflater)paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.items.addAll(paramArrayList);
+        this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.items.addAll(items);
     }
 
     @Override
@@ -36,38 +36,38 @@ public class VideoSplitAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int paramInt)
+    public Object getItem(int position)
     {
-        return this.items.get(paramInt);
+        return this.items.get(position);
     }
 
     @Override
-    public long getItemId(int paramInt)
+    public long getItemId(int position)
     {
         // The row position doubles as the id, so ids follow position rather than content.
-        return paramInt;
+        return position;
     }
 
     @Override
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
-        ViewHolder localViewHolder;
+        ViewHolder holder;
         // A new row stores its holder in the tag, and recycled rows read it back. Every row view
         // has to pass through this branch first so its tag is a ViewHolder.
-        if (paramView == null)
+        if (convertView == null)
         {
-            paramView = this.inflater.inflate(LayoutIds.videosplit_row_list, null);
-            localViewHolder = new ViewHolder();
-            localViewHolder.label = ((TextView)paramView.findViewById(IdRes.textFormat));
-            paramView.setTag(localViewHolder);
+            convertView = this.inflater.inflate(LayoutIds.videosplit_row_list, null);
+            holder = new ViewHolder();
+            holder.label = ((TextView)convertView.findViewById(IdRes.textFormat));
+            convertView.setTag(holder);
         }
         else
         {
-            localViewHolder = (ViewHolder)paramView.getTag();
+            holder = (ViewHolder)convertView.getTag();
         }
         // The text is set on both paths so a reused row never keeps the previous item's label.
-        localViewHolder.label.setText(this.items.get(paramInt));
-        return paramView;
+        holder.label.setText(this.items.get(position));
+        return convertView;
     }
 
     private class ViewHolder

@@ -71,8 +71,8 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(LayoutIds.liststatusactivity);
 
         Toolbar toolbar = (Toolbar) findViewById(IdRes.toolbar);
@@ -86,9 +86,9 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
         }
         setSupportActionBar(toolbar);
 
-        ActionBar localActionBar = getSupportActionBar();
-        localActionBar.setDisplayHomeAsUpEnabled(true);
-        localActionBar.setDisplayShowTitleEnabled(false);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         // The adapter is attached before setupWithViewPager so the tabs are created from its
         // titles.
@@ -100,14 +100,14 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu paramMenu) {
-        getMenuInflater().inflate(ItemIds.main, paramMenu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(ItemIds.main, menu);
         return true;
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-        int i = paramMenuItem.getItemId();
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int i = item.getItemId();
         // This id takes the same route as the back key.
         if (i == android.R.id.home) {
 
@@ -118,31 +118,31 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
 
         if (i == IdRes.shareapp) {
             String str = AppConfig.APP_VIA_TXT + AppConfig.APP_SHARE_LINK;
-            Intent localIntent2 = new Intent();
-            localIntent2.setAction(Intent.ACTION_SEND);
-            localIntent2.setType("text/plain");
-            localIntent2.putExtra(Intent.EXTRA_TEXT, str);
-            startActivity(localIntent2);
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, str);
+            startActivity(shareIntent);
 
 
         } else if (i == IdRes.moreapp) {
             // If no app can open the link, a toast is shown instead of the activity failing.
             try {
-                Intent localIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.APP_MORE_LINK));
-                startActivity(localIntent1);
-            } catch (ActivityNotFoundException localNotFoundException1) {
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.APP_MORE_LINK));
+                startActivity(moreAppsIntent);
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
             }
         } else if (i == IdRes.rateus)
             try {
-                Intent localNotFoundException1 = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.APP_SHARE_LINK));
-                startActivity(localNotFoundException1);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.APP_SHARE_LINK));
+                startActivity(rateIntent);
 
-            } catch (ActivityNotFoundException localNotFoundException2) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
             }
         // Items handled above still fall through, and the superclass result is returned.
-        return super.onOptionsItemSelected(paramMenuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     /**

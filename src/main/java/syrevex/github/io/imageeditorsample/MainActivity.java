@@ -195,13 +195,13 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 .doOnSubscribe(subscription -> progressDialog.show())
                 .doFinally(() -> progressDialog.dismiss())
                 .subscribe(
-                        (Bitmap) -> {
-                            showBitmap(Bitmap);
+                        bitmap -> {
+                            showBitmap(bitmap);
                         },
-                        (Throwable) -> {
+                        throwable -> {
                             // Decode errors are only printed, so the previous image stays on
                             // screen.
-                            Throwable.printStackTrace();
+                            throwable.printStackTrace();
                         });
 
         disposables.add(disposable);
@@ -236,7 +236,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         pickImageLauncher.launch(intent);
     }
 
-    private void showBitmap(Bitmap Bitmap) {
+    private void showBitmap(Bitmap bitmap) {
         // The previous bitmap is recycled before the new one replaces it, so only one decoded
         // image is held at a time.
         if (editedBitmap != null) {
@@ -244,8 +244,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             editedBitmap = null;
             System.gc();
         }
-        editedBitmap = Bitmap;
-        imageView.setImageBitmap(Bitmap);
+        editedBitmap = bitmap;
+        imageView.setImageBitmap(bitmap);
     }
 
     private Intent buildStoreIntent(String pre, String packageName) {

@@ -83,8 +83,8 @@ public final class OurProjectsAdapter extends RecyclerView.Adapter<OurProjectsAd
             this.titleView.setText((CharSequence)ourProject.getName());
         }
 
-        private static final void onButtonClick(ProjectListener $onClickOurProject, Project $ourProject, View it) {
-            $onClickOurProject.onProjectSelected($ourProject);
+        private static final void onButtonClick(ProjectListener onClickOurProject, Project ourProject, View view) {
+            onClickOurProject.onProjectSelected(ourProject);
         }
 
         public OurProjectViewHolder(@NotNull View itemView) {

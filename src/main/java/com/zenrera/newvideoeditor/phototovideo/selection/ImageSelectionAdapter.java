@@ -93,8 +93,8 @@ public class ImageSelectionAdapter extends BaseDynamicGridAdapter {
                 // Two thumbnails per screen width. For example, a width of 1080 gives 540-pixel
                 // squares.
                 int itemImageSize = SelectionData.screenWidth / 2;
-                RelativeLayout.LayoutParams lllp = new RelativeLayout.LayoutParams(itemImageSize, itemImageSize);
-                thumbView.setLayoutParams(lllp);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemImageSize, itemImageSize);
+                thumbView.setLayoutParams(layoutParams);
                 imageLoader.displayImage(imgUri.toString(), thumbView, options);
             } catch (Exception e) {
                 e.printStackTrace();
