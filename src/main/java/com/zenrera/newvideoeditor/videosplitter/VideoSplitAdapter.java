@@ -58,7 +58,7 @@ public class VideoSplitAdapter extends BaseAdapter {
         {
             convertView = this.inflater.inflate(LayoutIds.videosplit_row_list, null);
             holder = new ViewHolder();
-            holder.label = ((TextView)convertView.findViewById(IdRes.textFormat));
+            holder.label = convertView.findViewById(IdRes.textFormat);
             convertView.setTag(holder);
         }
         else

@@ -75,8 +75,8 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.liststatusactivity);
 
-        Toolbar toolbar = (Toolbar) findViewById(IdRes.toolbar);
-        TextView toolbar_title = (TextView) toolbar.findViewById(IdRes.toolbar_title);
+        Toolbar toolbar = findViewById(IdRes.toolbar);
+        TextView toolbar_title = toolbar.findViewById(IdRes.toolbar_title);
         // An EDIT_TYPE of 7 or 12 picks the title. Any other value keeps the title set in the
         // layout.
         if (AppConfig.EDIT_TYPE == 7) {
@@ -92,9 +92,9 @@ public class ListVideoAndMyAlbumActivity extends AppCompatActivity {
 
         // The adapter is attached before setupWithViewPager so the tabs are created from its
         // titles.
-        viewPager = (ViewPager) findViewById(IdRes.viewpager);
+        viewPager = findViewById(IdRes.viewpager);
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) findViewById(IdRes.tabs);
+        tabLayout = findViewById(IdRes.tabs);
         tabLayout.setupWithViewPager(viewPager);
         setupTabIcons();
     }

@@ -163,7 +163,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         screenWidth = dm.widthPixels;
         // Screen size is kept only to cap the size of decoded images.
         screenHeight = dm.heightPixels;
-        imageView = (ImageView) findViewById(R.id.img);
+        imageView = findViewById(R.id.img);
 
         View editImageButton = findViewById(R.id.edit_image);
         View photoPickerButton = findViewById(R.id.photo_picker);

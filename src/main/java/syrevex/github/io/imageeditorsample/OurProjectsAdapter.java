@@ -42,7 +42,7 @@ public final class OurProjectsAdapter extends RecyclerView.Adapter<OurProjectsAd
     }
 
     public void onBindViewHolder(OurProjectViewHolder holder, int position) {
-        holder.bind((Project)this.projects.get(position), this.onClickOurProject);
+        holder.bind(this.projects.get(position), this.onClickOurProject);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -61,7 +61,7 @@ public final class OurProjectsAdapter extends RecyclerView.Adapter<OurProjectsAd
     public OurProjectsAdapter(@NotNull ProjectListener onClickOurProject) {
         super();
         this.onClickOurProject = onClickOurProject;
-        this.projects = (List)(new ArrayList());
+        this.projects = new ArrayList<>();
     }
 
 
@@ -80,7 +80,7 @@ public final class OurProjectsAdapter extends RecyclerView.Adapter<OurProjectsAd
             // earlier request, so a reused row does not show a stale icon.
             Picasso.get().load(ourProject.getIconRes()).into(imageView);
 
-            this.titleView.setText((CharSequence)ourProject.getName());
+            this.titleView.setText(ourProject.getName());
         }
 
         private static final void onButtonClick(ProjectListener onClickOurProject, Project ourProject, View view) {
@@ -91,12 +91,9 @@ public final class OurProjectsAdapter extends RecyclerView.Adapter<OurProjectsAd
             super(itemView);
 
             // The child views are looked up once per holder, not once per bind.
-            View view = itemView.findViewById(R.id.imageViewOurProject);
-            this.imageView = (ImageView)view;
-            view = itemView.findViewById(R.id.buttonOpenGooglePlay);
-            this.button = (Button)view;
-            view = itemView.findViewById(R.id.textViewNameOurProject);
-            this.titleView = (TextView)view;
+            this.imageView = itemView.findViewById(R.id.imageViewOurProject);
+            this.button = itemView.findViewById(R.id.buttonOpenGooglePlay);
+            this.titleView = itemView.findViewById(R.id.textViewNameOurProject);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.zenrera.newvideoeditor.SplashActivity;
 
@@ -22,13 +21,13 @@ public final class StartActivityApp extends androidx.appcompat.app.AppCompatActi
     /**
      * Caches found views by id, so repeated lookups skip findViewById.
      */
-    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @SuppressLint("ClickableViewAccessibility")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_start_app);
-        ((ImageView)this.findCachedView(AppViewIds.imageViewPhotoEditor)).setOnTouchListener((View.OnTouchListener)(new View.OnTouchListener() {
+        this.findCachedView(AppViewIds.imageViewPhotoEditor).setOnTouchListener(new View.OnTouchListener() {
             public final boolean onTouch(View v, MotionEvent event) {
                 // Here CANCEL launches just like UP, and both restore the 0.1 shrink.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -45,8 +44,8 @@ public final class StartActivityApp extends androidx.appcompat.app.AppCompatActi
                     return true;
                 }
             }
-        }));
-        ((ImageView)this.findCachedView(AppViewIds.imageViewVideoEditor)).setOnTouchListener((View.OnTouchListener)(new View.OnTouchListener() {
+        });
+        this.findCachedView(AppViewIds.imageViewVideoEditor).setOnTouchListener(new View.OnTouchListener() {
             public final boolean onTouch(View v, MotionEvent event) {
                 // Same press handling as the photo button, but it starts SplashActivity.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -63,12 +62,11 @@ public final class StartActivityApp extends androidx.appcompat.app.AppCompatActi
                     return true;
                 }
             }
-        }));
+        });
     }
 
     public View findCachedView(int id) {
-        Map<Integer, View> cache = this.viewCache;
-        View view = cache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             View found = this.findViewById(id);
             // A missing view is not cached, so a later call looks it up again.
@@ -77,7 +75,7 @@ public final class StartActivityApp extends androidx.appcompat.app.AppCompatActi
             }
 
             view = found;
-            cache.put(id, found);
+            this.viewCache.put(id, found);
         }
 
         return view;

@@ -93,7 +93,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
             }
         }
 
-        RequestCreator creator = Picasso.get().load(filepath+"");
+        RequestCreator creator = Picasso.get().load(filepath);
         // Resizing to itemSize keeps the decoded bitmap no larger than one cell.
         creator.resize(itemSize, itemSize);
         creator.into(holder.thumbImage);
@@ -154,8 +154,8 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
 
         public GridViewHolder(View v) {
             super(v);
-            thumbImage = (ImageView) v.findViewById(IdRes.ivThumbImg);
-            selectionImage = (ImageView) v.findViewById(IdRes.ivImgSelection);
+            thumbImage = v.findViewById(IdRes.ivThumbImg);
+            selectionImage = v.findViewById(IdRes.ivImgSelection);
 
             // A height of screenWidth / 3 matches itemSize, so cells come out square.
             thumbImage.setLayoutParams(new RelativeLayout.LayoutParams(

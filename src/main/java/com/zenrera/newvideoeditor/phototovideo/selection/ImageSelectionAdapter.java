@@ -78,9 +78,9 @@ public class ImageSelectionAdapter extends BaseDynamicGridAdapter {
         RelativeLayout container;
 
         private ItemHolder(View view) {
-            thumbView = (ImageView) view.findViewById(IdRes.ivThumbImg);
-            container = (RelativeLayout) view.findViewById(IdRes.relative);
-            deleteButton = (ImageView) view.findViewById(IdRes.btnDelete);
+            thumbView = view.findViewById(IdRes.ivThumbImg);
+            container = view.findViewById(IdRes.relative);
+            deleteButton = view.findViewById(IdRes.btnDelete);
         }
 
         public void bind(String item, final int position) {

@@ -140,7 +140,6 @@ public final class BitmapScaler {
                                 .FILTER_BITMAP_FLAG
                 )
         );
-        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "scaledBitmap");
         return scaledBitmap;
     }
 
